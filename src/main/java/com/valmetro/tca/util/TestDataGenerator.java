@@ -45,7 +45,7 @@ public class TestDataGenerator {
         this.environment = environment;
         this.objectName = objectName;
         // Both names start with a slash, so getProperties finds them at the classpath root.
-        this.propertyFileName = "/Tca.properties";
+        this.propertyFileName = "/tca.properties";
         this.dataPropertyFileName = "/TcaTest.properties";
     }
 
