@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.util.Properties;
 
 public class TcaPropertyManager {
-    private static final int SLEEP_INTERVAL = 0;
+    private static final int SLEEP_INTERVAL = 5*60*1000;
     /**
      * A leading slash makes Class.getResourceAsStream search from the classpath root rather than
      * this class's package.
@@ -21,6 +21,10 @@ public class TcaPropertyManager {
     public static synchronized TcaPropertyManager getInstance() {
         if (instance == null) {
             instance = new TcaPropertyManager();
+            // Reloads the file every five minutes, on a daemon thread that never keeps a program alive.
+            TcaPropertyWatch watch = new TcaPropertyWatch(instance, SLEEP_INTERVAL);
+            watch.setDaemon(true);
+            watch.start();
         }
         return instance;
     }

@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 public class TestHelper {
-	private String dateFormat = "EEE MMM d hh:mm:ss z yyyy";
+	private String dateFormat = "EEE MMM d HH:mm:ss z yyyy";
 	private int indent = 0;;
 	private Vector visits = new Vector(); // object visits
 	private Vector othervisits = new Vector(); // normally used for diff()
@@ -645,7 +645,7 @@ public class TestHelper {
 			throw new TcaUtilException("read error");
 		}
 		st.pushBack();
-		return (retval == p1);
+		return (retval == (p1 == 's' ? StreamTokenizer.TT_WORD : p1));
 	}
 
 	private Object processXml(Object obj, Dictionary dict) throws TcaUtilException {

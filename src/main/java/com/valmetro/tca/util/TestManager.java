@@ -31,7 +31,7 @@ public class TestManager {
      * getInstance public method. Returns the shared TestManager, creating it
      * on first use.
      */
-    public TestManager getInstance() {
+    public static TestManager getInstance() {
         // The instance lives in a static field, so once created every call returns the same one.
         if (instance == null) {
             instance = new TestManager();
