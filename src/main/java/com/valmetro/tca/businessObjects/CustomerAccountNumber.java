@@ -134,8 +134,8 @@ public CustomerAccountNumber(){}
 
     // For example, "012345678" strips to "12345678". Doubling 1, 3, 5 and 7 gives 2, 6, 10 and 14,
     // which add 2+6+1+5=14. Adding 2, 4, 6 and 8 gives 20. The sum is 34, so the check digit is
-    // 10-4=6.
-    int checkDigit = (10 - cumulativeSum % 10);
+    // 10-4=6. A sum that ends in 0 gives the check digit 0.
+    int checkDigit = (10 - cumulativeSum % 10) % 10;
 
     return (new Integer(checkDigit)).toString();
 

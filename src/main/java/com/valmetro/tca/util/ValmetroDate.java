@@ -109,7 +109,7 @@ public class ValmetroDate extends GregorianCalendar {
      * @return String time based on local termination id.
      */
     public static String getLTermId() {
-        String digits = "01234567890ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+        String digits = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         StringBuffer result = new StringBuffer("ADSL");
         long time = new java.util.Date().getTime();
 
