@@ -36,6 +36,7 @@ public class TcaPropertyManagerTest {
             assertEquals("ABTST", manager.getProperty("imsRegion.ab.test"));
         } finally {
             watch.interrupt();
+            watch.join();
         }
     }
 }
