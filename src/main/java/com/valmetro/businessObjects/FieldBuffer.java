@@ -44,9 +44,9 @@ public class FieldBuffer implements Serializable {
 		if (field == null)
 			return result;
 
-		// Matches the first place the name occurs anywhere, even as a prefix or inside a value,
-		// e.g. "i" finds "id".
-		int start = all.indexOf(field);
+		// Matches the name only where a line starts with it and its quoted value follows, so "i"
+		// does not find "id", nor a value that holds the name.
+		int start = all.startsWith(field + " \"") ? 0 : all.indexOf("\n" + field + " \"");
 	
 		if (start >= 0) {
 			start = all.indexOf("\"", start);

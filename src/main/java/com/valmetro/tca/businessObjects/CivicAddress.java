@@ -105,14 +105,14 @@ public CivicAddress(String anApartmentNumber,
       return false;
     }
 
-    // Country, city, province and id are not compared. The other address is read through its
-    // getters, so a null field there reads as "".
-    return (apartmentNumber.equals(address.getApartmentNumber()) &&
-            houseNumber.equals(address.getHouseNumber()) &&
-            directionVector.equals(address.getDirectionVector()) &&
-            streetName.equals(address.getStreetName()) &&
-            cityAndProvince.equals(address.getCityAndProvince()) &&
-            postalCode.equals(address.getPostalCode()));
+    // Country, city, province and id are not compared. Both addresses are read through their
+    // getters, so a null field reads as "".
+    return (getApartmentNumber().equals(address.getApartmentNumber()) &&
+            getHouseNumber().equals(address.getHouseNumber()) &&
+            getDirectionVector().equals(address.getDirectionVector()) &&
+            getStreetName().equals(address.getStreetName()) &&
+            getCityAndProvince().equals(address.getCityAndProvince()) &&
+            getPostalCode().equals(address.getPostalCode()));
   }
 
   /**
@@ -296,14 +296,13 @@ public String getStreetName()
 
   public int hashCode()
   {
-    // Reads the raw fields, so all six must be non-null, as they are after either full
-    // constructor.
-    return apartmentNumber.hashCode() ^
-    houseNumber.hashCode() ^
-    directionVector.hashCode() ^
-    streetName.hashCode() ^
-    cityAndProvince.hashCode() ^
-    postalCode.hashCode();
+    // Reads the same getters as equals, so a null field hashes as "".
+    return getApartmentNumber().hashCode() ^
+    getHouseNumber().hashCode() ^
+    getDirectionVector().hashCode() ^
+    getStreetName().hashCode() ^
+    getCityAndProvince().hashCode() ^
+    getPostalCode().hashCode();
   }
 
   public boolean isValidPostalCode()

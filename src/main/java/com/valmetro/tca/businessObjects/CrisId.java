@@ -107,6 +107,10 @@ public class CrisId implements Serializable {
     if ( getClass() != otherObj.getClass() ) return false;
     return (toString().equals(otherObj.toString()));
   }
+
+  public int hashCode() {
+    return toString().hashCode();
+  }
   
   private String padString(String value, char pad,  int desiredLength) {
           StringBuffer sb = new StringBuffer(value);

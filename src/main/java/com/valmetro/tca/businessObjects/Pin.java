@@ -60,7 +60,9 @@ public class Pin implements Serializable {
       }
 
       try {         
-        // Parses only to test that the text is numeric. The parsed value is discarded.
+        // Parses only to test that the text is numeric. The parsed value is discarded. A leading
+        // sign would parse, so it is refused first.
+        if (!Character.isDigit(pinNumber.charAt(0))) throw new NumberFormatException(pinNumber);
         new Integer(pinNumber);
       }
       catch (NumberFormatException nfe) {
@@ -79,6 +81,10 @@ public class Pin implements Serializable {
         // it.
         if (aObject.getClass() != this.getClass()) return false;
         return (this.toString().equals(aObject.toString()));
+    }
+
+    public int hashCode() {
+        return pinNumber == null ? 0 : pinNumber.hashCode();
     }
 
     /** toString()
