@@ -2373,6 +2373,7 @@ public class Status implements Serializable
 		{
 			statusDescription = "Order telephone number error. (centrex)";
 			severity = ERROR;
+			type = INPUT;
 		}
 		else if( this.statusCode.equals( "NIX21965" ) )
 		{
@@ -2420,6 +2421,7 @@ public class Status implements Serializable
 		{
 			statusDescription = "FMS auto-cancel is pending";
 			severity = INFORMATION;
+			type = OPERATION;
 		}
 		else if( this.statusCode.equals( "NIX21973" ) )
 		{

@@ -53,7 +53,11 @@ public class TcaPropertyManager {
                 // TcaRuntimeException.
                 throw new FileNotFoundException(FILENAME);
             }
-            properties.load(stream);
+            try {
+                properties.load(stream);
+            } finally {
+                stream.close();
+            }
         } catch (Exception e) {
             throw new TcaRuntimeException(e);
         }

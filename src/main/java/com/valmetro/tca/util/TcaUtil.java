@@ -337,9 +337,11 @@ public class TcaUtil {
      */
     public static String zil(int anInt, int length)
             throws TcaApplicationException {
-        // Any minus sign counts toward the length. A value with more characters than length throws
-        // TCA_BAD_INPUT. Example: zil(7, 3) gives "007".
+        // Any minus sign counts toward the length and stays in front of the zeros. A value with
+        // more characters than length throws TCA_BAD_INPUT. Example: zil(7, 3) gives "007", and
+        // zil(-7, 3) gives "-07".
         String s = String.valueOf(anInt);
+        if (anInt < 0) return "-" + lpad(s.substring(1), length - 1, '0');
         return lpad(s, length, '0');
     }
 }

@@ -91,8 +91,9 @@ public class TestDataGenerator {
         Iterator numbers = getTelephoneNumbers().iterator();
 
         // Objects and numbers are paired by position, so the saved collection must follow the
-        // order of the numbered properties. The first equal number wins.
-        while (numbers.hasNext()) {
+        // order of the numbered properties. The first equal number wins, and a number with no
+        // object left is not found.
+        while (numbers.hasNext() && objects.hasNext()) {
             TelephoneNumber phone = (TelephoneNumber) numbers.next();
             Object object = objects.next();
             if (number.equals(phone)) {
@@ -134,7 +135,11 @@ public class TestDataGenerator {
         if (stream == null) {
             throw new FileNotFoundException(fileName);
         }
-        properties.load(stream);
+        try {
+            properties.load(stream);
+        } finally {
+            stream.close();
+        }
 
         return properties;
     }
@@ -157,10 +162,6 @@ public class TestDataGenerator {
             return telephoneNumbers;
         }
 
-        // Cached before the checks below, so after a failure later calls return the empty or
-        // partly filled Vector.
-        telephoneNumbers = new Vector();
-
         Configuration configuration = getConfiguration();
         String imsRegion = configuration.getImsRegion();
 
@@ -176,6 +177,8 @@ public class TestDataGenerator {
             throw new TcaApplicationException("TCA_OPERATION_FAILED");
         }
 
+        // Cached only once the checks above have passed, so a failed call is tried again.
+        telephoneNumbers = new Vector();
         int count = 1;
         while (true) {
             // Keys run imsRegion + "1", "2" and so on, and stop at the first gap. With keys for 1,
@@ -217,9 +220,12 @@ public class TestDataGenerator {
 
         try {
             in = new FileInputStream(fileName);
-            objectInputStream = new ObjectInputStream(in);
-            object = objectInputStream.readObject();
-            in.close();
+            try {
+                objectInputStream = new ObjectInputStream(in);
+                object = objectInputStream.readObject();
+            } finally {
+                in.close();
+            }
             return object;
         } catch (FileNotFoundException exception) {
             throw new TcaApplicationException("TCA_DATA_NOT_FOUND");
@@ -251,9 +257,12 @@ public class TestDataGenerator {
         FileOutputStream out;
 
         out = new FileOutputStream(fileName);
-        objectOutputStream = new ObjectOutputStream(out);
-        objectOutputStream.writeObject(object);
-        objectOutputStream.flush();
-        out.close();
+        try {
+            objectOutputStream = new ObjectOutputStream(out);
+            objectOutputStream.writeObject(object);
+            objectOutputStream.flush();
+        } finally {
+            out.close();
+        }
     }
 }

@@ -54,8 +54,11 @@ public class TestHelper {
 			isTopLevel = false;
 			visits.clear();
 			othervisits.clear();
-			retval = diff(obj, obj2);
-			isTopLevel = true;
+			try {
+				retval = diff(obj, obj2);
+			} finally {
+				isTopLevel = true;
+			}
 			if (retval != null) return obj.getClass().getName() + " - " + retval;
 			return null;
 		}
@@ -71,12 +74,12 @@ public class TestHelper {
 			if (!obj.equals(obj2)) return retValue;
 			// same objects
 			return null;
-		} else if (visits.contains(obj)) {
-			// obj was reached before through another path. The two graphs agree only if obj2 was
-			// also first met at the same position in othervisits. indexOf returns -1 for an object
-			// that was never recorded.
-			int previousVisit = visits.indexOf(obj);
-			int anotherVisit = othervisits.indexOf(obj2);
+		} else if (indexOf(visits, obj) >= 0) {
+			// obj itself was reached before through another path. The two graphs agree only if
+			// obj2 was also first met at the same position in othervisits. indexOf returns -1 for
+			// an object that was never recorded.
+			int previousVisit = indexOf(visits, obj);
+			int anotherVisit = indexOf(othervisits, obj2);
 			if (previousVisit != anotherVisit) retValue = "previous object was " + retValue;
 			else retValue = null;
 			return retValue;
@@ -141,7 +144,7 @@ public class TestHelper {
 		}
 
 		if (isArray(obj)) {
-			if (!isArray(obj2)) return retValue;
+			if (obj2 == null || !isArray(obj2)) return retValue;
 
 			// The text holds the element type and the sizes, for example "int[2][3]". A type or
 			// shape mismatch is therefore reported before any element is compared.
@@ -159,7 +162,7 @@ public class TestHelper {
 			Object val = obj;
 			// Each size is read along element 0 of every level, so the array is treated as
 			// rectangular. For int[2][3] this gives sizes {2,3} and size 6.
-			for (int i=0; i<dimension; i++, val=Array.get(val, 0)) {
+			for (int i=0; i<dimension; i++, val=(Array.getLength(val) > 0 ? Array.get(val, 0) : val)) {
 				size *= (sizes[i] = Array.getLength(val));
 			}
 
@@ -188,6 +191,7 @@ public class TestHelper {
 		}
 
 		Collection fields = getAllFields(obj);
+		if (!obj.getClass().isInstance(obj2)) return retValue;
 
 		for (Iterator iter=fields.iterator(); iter.hasNext();) {
 			Field field = (Field)iter.next();
@@ -219,8 +223,12 @@ public class TestHelper {
 		if (isTopLevel) {
 			isTopLevel = false;
 			visits.clear();
-			dump(obj, writer);
-			isTopLevel = true;
+			indent = 0;
+			try {
+				dump(obj, writer);
+			} finally {
+				isTopLevel = true;
+			}
 			return;
 		} else if (obj == null) {
 			writer.write("null;\n");
@@ -233,8 +241,8 @@ public class TestHelper {
 			writer.write(getSimpleObjectValueString(obj));
 			writer.write("};\n");
 			return;
-		} else if (visits.contains(obj)) {
-			num = visits.indexOf(obj);
+		} else if (indexOf(visits, obj) >= 0) {
+			num = indexOf(visits, obj);
 			writer.write(getObjectName(obj));
 			writer.write("@");
 			writer.write(String.valueOf(num+1));
@@ -242,7 +250,7 @@ public class TestHelper {
 			return;
 		} else visits.add(obj);
 
-		num = visits.indexOf(obj);
+		num = indexOf(visits, obj);
 
 		if (obj instanceof Collection) {
 			Collection c = (Collection)obj;
@@ -302,7 +310,7 @@ public class TestHelper {
 			int[] positions = new int[dimension];
 			int size = 1;
 			Object val = obj;
-			for (int i=0; i<dimension; i++, val=Array.get(val, 0)) {
+			for (int i=0; i<dimension; i++, val=(Array.getLength(val) > 0 ? Array.get(val, 0) : val)) {
 				size *= (sizes[i] = Array.getLength(val));
 			}
 
@@ -569,7 +577,7 @@ public class TestHelper {
 			sb.append('[');
 			sb.append(Array.getLength(val));
 			sb.append(']');
-			val = Array.get(val, 0);
+			if (Array.getLength(val) > 0) val = Array.get(val, 0);
 		}
 
 		return sb.toString();
@@ -593,6 +601,12 @@ public class TestHelper {
 			retval = obj.toString();
 		}
 		return retval;
+	}
+
+	// Visited objects are found by identity, so two equal but distinct objects stay two.
+	private int indexOf(Vector table, Object obj) {
+		for (int i=0; i<table.size(); i++) if (table.get(i) == obj) return i;
+		return -1;
 	}
 
 	private boolean isArray(Object obj) {
@@ -658,8 +672,9 @@ public class TestHelper {
 		String index = (String) dict.get("index");
 
 		// Returns a non-null marker and not null, because readXml treats a null child result as
-		// the parent's closing tag. The field, element or item is left unset.
-		if (value != null && value.equals("null")) return "null";
+		// the parent's closing tag. The field, element or item is left unset. A null is written
+		// without a class, so a String "null" keeps its value.
+		if (value != null && value.equals("null") && className == null) return "null";
 
 		Object returnedObj = null;
 
@@ -852,11 +867,14 @@ public class TestHelper {
 		st.slashSlashComments(false);
 		st.slashStarComments(false);
 		st.ordinaryChar('/');
-		retval = readXml(st, null);
 		try {
-			fr.close();
-		} catch (IOException e) {
-			throw new TcaUtilException("cannot properly close file <" + file + ">");
+			retval = readXml(st, null);
+		} finally {
+			try {
+				fr.close();
+			} catch (IOException e) {
+				throw new TcaUtilException("cannot properly close file <" + file + ">");
+			}
 		}
 		return retval;
 	}
@@ -875,12 +893,14 @@ public class TestHelper {
 	
 	private void setObject(Object obj1, String name, Object obj2) throws TcaUtilException {
 		Field field = null;
-		try {
-			// Only fields declared on the object's own runtime class are found, not inherited
-			// ones.
-			field = obj1.getClass().getDeclaredField(name);
-		} catch (NoSuchFieldException e) {
-			throw new TcaUtilException("no such field <" + name + "> on class <" + obj1.getClass().getName() + ">");
+		// Looks in the object's own runtime class first and then up its superclasses, as
+		// getAllFields does when writing.
+		for (Class cls = obj1.getClass(); field == null; cls = cls.getSuperclass()) {
+			try {
+				field = cls.getDeclaredField(name);
+			} catch (NoSuchFieldException e) {
+				if (cls.getSuperclass() == null) throw new TcaUtilException("no such field <" + name + "> on class <" + obj1.getClass().getName() + ">");
+			}
 		}
 
 		boolean isAccessible = field.isAccessible();
@@ -931,13 +951,17 @@ public class TestHelper {
 			if (isTopLevel) {
 				isTopLevel = false;
 				visits.clear();
+				indent = 0;
 				// The root element is always named "object". readXml leaves the object built from
 				// it unassigned to any parent.
-				writer.write("<object ");
-				boolean stubbed = writeXml(obj, writer);
-				writer.write(stubbed? "</object>\n":" />\n");
-				isTopLevel = true;
-				return stubbed;
+				try {
+					writer.write("<object ");
+					boolean stubbed = writeXml(obj, writer);
+					writer.write(stubbed? "</object>\n":" />\n");
+					return stubbed;
+				} finally {
+					isTopLevel = true;
+				}
 			} else if (obj == null) {
 				writer.write("value=\"null\"");
 				return false;
@@ -945,11 +969,12 @@ public class TestHelper {
 				writer.write("class=\"");
 				writer.write(getObjectName(obj));
 				writer.write("\" value=\"");
-				writer.write(getSimpleObjectValueString(obj));
+				// The reader takes backslash escapes inside quotes, so these four are escaped.
+				writer.write(getSimpleObjectValueString(obj).replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r"));
 				writer.write("\"");
 				return false;
-			} else if (visits.contains(obj)) {
-				num = visits.indexOf(obj) + 1;
+			} else if (indexOf(visits, obj) >= 0) {
+				num = indexOf(visits, obj) + 1;
 				writer.write("class=\"");
 				writer.write(getObjectName(obj));
 				writer.write("\" ref=\"");
@@ -958,7 +983,7 @@ public class TestHelper {
 				return false;
 			} else {
 				visits.add(obj);
-				num = visits.indexOf(obj) + 1;
+				num = indexOf(visits, obj) + 1;
 				// indexOf returns -1 when the object is missing from the table, which makes num 0.
 				if (num == 0) throw new TcaUtilException("internal error saving <" + obj.getClass().getName() + "> to lookup table");
 			}
@@ -1022,7 +1047,7 @@ public class TestHelper {
 				int[] positions = new int[dimension];
 				int size = 1;
 				Object val = obj;
-				for (int i=0; i<dimension; i++, val=Array.get(val, 0)) {
+				for (int i=0; i<dimension; i++, val=(Array.getLength(val) > 0 ? Array.get(val, 0) : val)) {
 					size *= (sizes[i] = Array.getLength(val));
 				}
 
@@ -1094,11 +1119,14 @@ public class TestHelper {
 			writer = null;
 			throw new TcaUtilException("error opening file <" + fileName + ">");
 		}
-		writeXml(obj, writer);
 		try {
-			writer.close();
-		} catch (IOException e) {
-			throw new TcaUtilException("error closing file <" + fileName + ">");
+			writeXml(obj, writer);
+		} finally {
+			try {
+				writer.close();
+			} catch (IOException e) {
+				throw new TcaUtilException("error closing file <" + fileName + ">");
+			}
 		}
 		return;
 	}

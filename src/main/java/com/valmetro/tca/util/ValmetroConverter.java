@@ -36,14 +36,14 @@ public class ValmetroConverter {
      */
     public static int asInt(String aNumber) {
         int sign = 1;
-        // Only one leading sign is stripped before parsing, so "-2147483648" overflows and throws
-        // NumberFormatException. Null throws NullPointerException.
+        // One leading sign is stripped, and a minus is put back before parsing, so "-2147483648"
+        // parses. Null throws NullPointerException.
         if (aNumber.startsWith("-")) {
             aNumber = aNumber.substring(1);
             sign = -1;
         } else if (aNumber.startsWith("+")) {
             aNumber = aNumber.substring(1);
         }
-        return sign * Integer.parseInt(aNumber);
+        return Integer.parseInt(sign < 0 ? "-" + aNumber : aNumber);
     }
 }

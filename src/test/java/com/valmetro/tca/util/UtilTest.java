@@ -155,7 +155,7 @@ public class UtilTest {
         assertEquals("TCA_INTERNAL_ERROR", assertStatus(internal));
         assertEquals("TCA_BAD_INPUT", assertStatus(new Status("NHB00020")));
         assertEquals("TCA_OPERATION_FAILED", assertStatus(new Status("NIX20201")));
-        assertEquals("TCA_UNKNOWN_ERROR", assertStatus(new Status("NIX21964")));
+        assertEquals("TCA_UNKNOWN_ERROR", assertStatus(new ErrorStatus(Status.UNKNOWN)));
         assertEquals("TCA_INTERNAL_ERROR", assertStatus(new ErrorStatus(Status.MORE)));
         try {
             Status.assertStatus(Arrays.asList(new ErrorStatus(Status.MORE)));
