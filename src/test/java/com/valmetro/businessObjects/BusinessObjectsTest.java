@@ -83,6 +83,7 @@ public class BusinessObjectsTest {
         assertEquals("54", pay.getErrorCode());
         assertEquals("0042", pay.getTrxnSequenceNumber());
         assertEquals("", pay.getErrorField());
+        assertEquals("APPROVED", new CCPayResponse("RESULT_TEXT \"ok\"\nBANK_TEXT \"RESULT later\"\nRESULT \"APPROVED\"\n").getResult());
     }
 
     @Test

@@ -75,6 +75,8 @@ public class TcaBusinessObjectsTest {
         assertEquals("Calgary", built.getCityAndProvince());
         built.setProvince("AB");
         assertEquals("Calgary AB", built.getCityAndProvince());
+        assertEquals(new CivicAddress(), new CivicAddress());
+        assertEquals(new CivicAddress().hashCode(), new CivicAddress().hashCode());
     }
 
     @Test

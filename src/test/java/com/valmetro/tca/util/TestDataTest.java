@@ -24,6 +24,10 @@ import org.junit.Test;
 
 public class TestDataTest {
 
+    /** A business object whose fields are all inherited. */
+    public static class Flat extends CivicAddress {
+    }
+
     private static OrderStatus afternoonOrder() {
         Calendar shipping = Calendar.getInstance();
         shipping.clear();
@@ -59,12 +63,18 @@ public class TestDataTest {
         Hashtable<String, Object> table = new Hashtable<String, Object>();
         table.put("grid", new int[][] { { 1, 2 }, { 3, 4 } });
         table.put("phone", shared);
-        Vector<Object> graph = new Vector<Object>(Arrays.asList(shared, "s", table, contact()));
+        Flat flat = new Flat();
+        flat.setStreetName("Main St");
+        Vector<Object> graph = new Vector<Object>(Arrays.asList(shared, "s", table, contact(), new int[0], "a \"b\" c:\\d",
+                flat, new Vector<Object>(), new Vector<Object>()));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         helper.writeXml(graph, out);
         Vector<?> read = (Vector<?>) helper.readXml(new ByteArrayInputStream(out.toByteArray()));
         assertNull(helper.diff(graph, read));
         assertTrue(read.get(0) == ((Hashtable<?, ?>) read.get(2)).get("phone"));
+        assertEquals("a \"b\" c:\\d", read.get(5));
+        assertEquals("Main St", ((Flat) read.get(6)).getStreetName());
+        assertTrue(read.get(7) != read.get(8));
     }
 
     @Test
@@ -76,6 +86,13 @@ public class TestDataTest {
                 helper.diff(afternoonOrder(), other));
         assertEquals("java.util.Vector - expected Collection size <1> but was <2>",
                 helper.diff(new Vector<Object>(Arrays.asList("a")), new Vector<Object>(Arrays.asList("a", "b"))));
+        Vector<Object> actual = new Vector<Object>(Arrays.asList(null, new ServiceOrderId("SO123")));
+        assertEquals("java.util.Vector - collection at <1> expected <int[1]> but was <null>",
+                helper.diff(new Vector<Object>(Arrays.asList(new int[1], "x")), actual));
+        assertEquals("java.util.Vector - collection at <1> expected <com.valmetro.tca.businessObjects.TelephoneNumber> but was <null>",
+                helper.diff(new Vector<Object>(Arrays.asList(new TelephoneNumber("1"), "x")), actual));
+        assertEquals("java.util.Vector - collection at <2> expected <com.valmetro.tca.businessObjects.TelephoneNumber> but was <com.valmetro.tca.businessObjects.ServiceOrderId>",
+                helper.diff(new Vector<Object>(Arrays.asList(null, new TelephoneNumber("SO123"))), actual));
         String dump = helper.dump(contact());
         assertTrue(dump, dump.startsWith("com.valmetro.businessObjects.Contact#1{\n"));
         assertTrue(dump, dump.contains("\tphoneNumber=com.valmetro.tca.businessObjects.TelephoneNumber#3{\n\t\tnumber=java.lang.String{4035550101};\n"));
@@ -142,5 +159,16 @@ public class TestDataTest {
         assertEquals("TCA_DATA_NOT_FOUND", failure("TestDataTest", "AB", "dev", new TelephoneNumber("4035550101")));
         assertEquals("TCA_BAD_INPUT", failure("TestDataTest", "AB", "DEV", null));
         assertEquals("TCA_BAD_INPUT", failure("TestDataTest", "ON", "dev", null));
+
+        TestDataGenerator retried = new TestDataGenerator("TestDataTest", "AB", "dev");
+        retried.dataPropertyFileName = "/Missing.properties";
+        try {
+            retried.getTelephoneNumbers();
+            fail();
+        } catch (TcaApplicationException e) {
+            assertEquals("TCA_OPERATION_FAILED", e.getCode());
+        }
+        retried.dataPropertyFileName = "/TcaTest.properties";
+        assertEquals(3, retried.getTelephoneNumbers().size());
     }
 }
