@@ -190,8 +190,8 @@ public class TestHelper {
 			return null;
 		}
 
-		Collection fields = getAllFields(obj);
 		if (!obj.getClass().isInstance(obj2)) return retValue;
+		Collection fields = getAllFields(obj);
 
 		for (Iterator iter=fields.iterator(); iter.hasNext();) {
 			Field field = (Field)iter.next();
