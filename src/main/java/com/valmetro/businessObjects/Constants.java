@@ -15,7 +15,7 @@ public class Constants {
 	 */
 	public static final double GST_TAX_RATE = 0.07;						// GST tax rate (excluding applicable provincial taxes)
 
-	public static final String LOG_CONFIG_FILENAME = "/logging4j.properties";
+	public static final String LOG_CONFIG_FILENAME = "/log4j.properties";
 	/**
 	 * 300000 milliseconds is five minutes between checks.
 	 */

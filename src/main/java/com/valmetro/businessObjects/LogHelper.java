@@ -22,10 +22,10 @@ public class LogHelper {
 		if (instance == null) {
 			instance = new LogHelper();
 
-			// Reads logging4j.properties from the classpath and rechecks it every 5*60*1000 ms,
-			// which is five minutes. The resource must exist.
+			// Reads log4j.properties from the classpath and rechecks it every five minutes. The
+			// resource must exist.
 			PropertyConfigurator.configureAndWatch(
-				LogHelper.class.getResource("/logging4j.properties").getFile(), 5*60*1000);
+				LogHelper.class.getResource(Constants.LOG_CONFIG_FILENAME).getFile(), Constants.LOG_WATCH_TIMEOUT);
 		
 		}
 		return instance;
