@@ -46,7 +46,7 @@ public class BankAccount implements Serializable {
 		}
 		try {
 			// The value is only parsed to test the digits and is then discarded.
-			Integer i = new Integer(fiNumber);
+			new Integer(fiNumber);
 		} catch (NumberFormatException e) {
 			throw new ValmetroApplicationException("PAP_00012"); // FI number must contain numeric digits only	
 		}
@@ -61,7 +61,7 @@ public class BankAccount implements Serializable {
 			throw new ValmetroApplicationException("PAP_00013"); // Fi transit must be 5 digits
 		}
 		try {
-			Integer i = new Integer(fiTransit);
+			new Integer(fiTransit);
 		} catch (NumberFormatException e) {
 			throw new ValmetroApplicationException("PAP_00014"); // FI transit must consist of numeric digits only	
 		}

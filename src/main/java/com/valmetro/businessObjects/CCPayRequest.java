@@ -154,10 +154,10 @@ public class CCPayRequest implements Serializable {
         // Null and empty numbers both give "" rather than null, so callers can print the result
         // directly.
         if (this.ccNumber == null) {
-            return new String("");
+            return "";
         }
         if (this.ccNumber.length() == 0) {
-            return new String("");
+            return "";
         }
         // From here the number must have at least four characters, or substring throws
         // StringIndexOutOfBoundsException.

@@ -97,13 +97,10 @@ public class CreditCard implements Serializable {
 
 		}
 
-		String displayCCNumber =
-			new StringBuffer(String.valueOf(first))
-				.append(middle)
-				.append(last)
-				.toString();
-
-		return displayCCNumber;
+		return new StringBuffer(first)
+			.append(middle)
+			.append(last)
+			.toString();
 	}
 
 	public void setExpireMonth(String expireMonth) {

@@ -3459,7 +3459,6 @@ public class Status implements Serializable
 	 */
 	public static Collection assertStatus( Collection nhbStatuses ) throws TcaApplicationException, TcaSystemException
 	{
-		Collection embeddedStatuses = new Vector();
 		Iterator it = nhbStatuses.iterator();
 
 		while( it.hasNext() )

@@ -14,7 +14,7 @@ class TcaPropertyWatch extends Thread {
             while (true) {
                 // Reloads every sleepInterval milliseconds until interrupted. An interrupt ends
                 // the thread by throwing TcaRuntimeException out of run.
-                Thread.currentThread().sleep(sleepInterval);
+                Thread.sleep(sleepInterval);
                 managerToBeWatched.readProperties();
             }
         } catch (InterruptedException ex) {

@@ -80,7 +80,7 @@ public class TcaUtil {
             }
             // Bytes are signed, so a byte above 0x7F sign-extends and can make the result
             // negative. Example: "AB" gives 65, then 130 ^ 66 = 192.
-            hashcode = tmp ^ (int) bytes[i];
+            hashcode = tmp ^ bytes[i];
         }
         return hashcode;
     }

@@ -30,7 +30,7 @@ import java.util.Vector;
 
 public class TestHelper {
 	private String dateFormat = "EEE MMM d HH:mm:ss z yyyy";
-	private int indent = 0;;
+	private int indent = 0;
 	private Vector visits = new Vector(); // object visits
 	private Vector othervisits = new Vector(); // normally used for diff()
 	
@@ -131,13 +131,11 @@ public class TestHelper {
 				retValue = diff(d1.get(element), d2.get(element));
 				if (retValue != null) return "dictionary at key <" + getObjectText(element) + "> " + retValue;
 				size1++;
-				continue;
 			}
 
 			while (enum2.hasMoreElements()) {
 				enum2.nextElement();
 				size2++;
-				continue;
 			}
 			if (size1 != size2) return "dictionary size expected <" + size1 + "> but was <" + size2 + ">";
 			return null;
@@ -179,7 +177,7 @@ public class TestHelper {
 					num1 /= sizes[k];
 				}
 				for (int k=0; k<dimension; k++) {
-					position = position + "[" + String.valueOf(positions[k]) + "]";
+					position = position + "[" + positions[k] + "]";
 					val1 = Array.get(val1, positions[k]);
 					val2 = Array.get(val2, positions[k]);
 				}
@@ -348,7 +346,6 @@ public class TestHelper {
 		begin();
 		for (Iterator iter=fields.iterator(); iter.hasNext();) {
 			Field field = (Field)iter.next();
-			Class cls = field.getType();
 			writer.write(tab());
 			writer.write(field.getName());
 			writer.write("=");
@@ -382,7 +379,7 @@ public class TestHelper {
 			for (int i=0; i<flds.length; i++) {
 				mods = flds[i].getModifiers();
 				// package-private fields are treated as protected
-				if (mods == 0) mods = 4;
+				if (mods == 0) mods = Modifier.PROTECTED;
 				if ((inclModifiers & mods) == 0 || (exclModifiers & mods) != 0) continue;
 				c.add(flds[i]);
 			}
@@ -435,13 +432,10 @@ public class TestHelper {
 		try {
 			retval = ctor.newInstance();
 		} catch (InvocationTargetException e) {
-			retval = null;
 			throw new TcaUtilException("cannot invoke empty constructor for <" + value + ">");
 		} catch (InstantiationException e) {
-			retval = null;
 			throw new TcaUtilException("cannot instantiate <" + value + ">");
 		} catch (IllegalAccessException e) {
-			retval = null;
 			throw new TcaUtilException("illegal access trying to instantiate <" + value + ">");
 		} finally {
 			ctor.setAccessible(isAccessible);
@@ -859,7 +853,6 @@ public class TestHelper {
 		try {
 			fr = new FileReader(file);
 		} catch (FileNotFoundException e) {
-			fr = null;
 			throw new TcaUtilException("file not found <" + file + ">");
 		}
 		StreamTokenizer st = new StreamTokenizer(fr);
@@ -940,7 +933,6 @@ public class TestHelper {
 		} catch (IOException e) {
 			throw new TcaUtilException("error closing output stream");
 		}
-		return;
 	}
 
 	// returns true if the element was left open and needs a closing tag, false if it is to be closed with " />"
@@ -1087,7 +1079,6 @@ public class TestHelper {
 			begin();
 			for (Iterator iter=fields.iterator(); iter.hasNext();) {
 				Field field = (Field)iter.next();
-				Class cls = field.getType();
 				writer.write(tab());
 				writer.write("<field name=\"");
 				writer.write(field.getName());
@@ -1116,7 +1107,6 @@ public class TestHelper {
 		try {
 			writer = new FileWriter(fileName);
 		} catch (IOException e) {
-			writer = null;
 			throw new TcaUtilException("error opening file <" + fileName + ">");
 		}
 		try {
@@ -1128,7 +1118,6 @@ public class TestHelper {
 				throw new TcaUtilException("error closing file <" + fileName + ">");
 			}
 		}
-		return;
 	}
 
 }

@@ -59,8 +59,7 @@ public class ValmetroBusinessObject implements Serializable {
     public static Object getItem(Collection aCollection, int anIndex) {
         // toArray copies the whole collection on every call, in the collection's iteration order.
         // An out-of-range index throws ArrayIndexOutOfBoundsException.
-        Object anItem = aCollection.toArray()[anIndex];
-        return anItem;
+        return aCollection.toArray()[anIndex];
     }
 
     /**

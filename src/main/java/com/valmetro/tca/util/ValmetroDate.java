@@ -111,7 +111,7 @@ public class ValmetroDate extends GregorianCalendar {
     public static String getLTermId() {
         String digits = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ";
         StringBuffer result = new StringBuffer("ADSL");
-        long time = new java.util.Date().getTime();
+        long time = new Date().getTime();
 
         for (int i = 0; i < 4; i++) {
             // Appends the four lowest base-36 places of the current milliseconds, least
