@@ -157,13 +157,13 @@ public class CreditCard implements Serializable {
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("CreditCard\n");
 		buffer.append("----------\n");
-		buffer.append(new StringBuffer().append("\t expireYear = ").append(	expireYear).append("\n").toString());
-		buffer.append(new StringBuffer().append("\t expireMonth = ").append(expireMonth).append("\n").toString());
-		buffer.append(new StringBuffer().append("\t nameOfHolder = ").append(nameOfHolder).append("\n").toString());
-		buffer.append(new StringBuffer().append("\t validity = ").append(validity).append("\n").toString());
-		buffer.append(new StringBuffer().append("\t type = ").append(type).append("\n").toString());
-		buffer.append(new StringBuffer().append("\t token = ").append(avalonToken).append("\n").toString());
-		buffer.append(new StringBuffer().append("\t lastFourDigits = ").append(lastFourDigits).append("\n").toString()); 
+		buffer.append("\t expireYear = " + expireYear + "\n");
+		buffer.append("\t expireMonth = " + expireMonth + "\n");
+		buffer.append("\t nameOfHolder = " + nameOfHolder + "\n");
+		buffer.append("\t validity = " + validity + "\n");
+		buffer.append("\t type = " + type + "\n");
+		buffer.append("\t token = " + avalonToken + "\n");
+		buffer.append("\t lastFourDigits = " + lastFourDigits + "\n"); 
 		return buffer.toString();
 
 	}

@@ -21,13 +21,7 @@ public class FieldBuffer implements Serializable {
 		if(field == null || value == null)
 			return;
 			
-			buffer.append(new StringBuffer()
-				.append(field)
-				.append(" \"")
-				.append(value)
-				.append("\"")
-				.append("\n")
-				.toString());
+		buffer.append(field + " \"" + value + "\"\n");
 	}
 
 	public void addString(String value) {

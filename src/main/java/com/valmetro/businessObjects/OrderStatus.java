@@ -341,27 +341,12 @@ public class OrderStatus implements Serializable {
 		}
 
 		// Booleans are appended as "true" or "false".
-		buffer.append(
-			new StringBuffer().append("\nisShoppingCartEmpty => ").append(
-				isShoppingCartEmpty()).toString());
-		buffer.append(
-			new StringBuffer().append(
-				"\nisEmailedRetailCreditCardItems => ").append(
-				isEmailedRetailCreditCardItems()).toString());
-		buffer.append(
-			new StringBuffer().append("\nisEmailedRetailFlexpayItems => ").append(
-				isEmailedRetailFlexpayItems()).toString());
-		buffer.append(
-			new StringBuffer().append(
-				"\nisEmailedRetailBillToAccountItems => ").append(
-				isEmailedRetailBillToAccountItems()).toString());
-		buffer.append(
-			new StringBuffer().append("\nisEmailedRentalItems => ").append(
-				isEmailedRentalItems()).toString());
-		buffer.append(
-			new StringBuffer().append(
-				"\nisEmailedSubscriptionItems => ").append(
-				isEmailedSubscriptionItems()).toString());
+		buffer.append("\nisShoppingCartEmpty => " + isShoppingCartEmpty());
+		buffer.append("\nisEmailedRetailCreditCardItems => " + isEmailedRetailCreditCardItems());
+		buffer.append("\nisEmailedRetailFlexpayItems => " + isEmailedRetailFlexpayItems());
+		buffer.append("\nisEmailedRetailBillToAccountItems => " + isEmailedRetailBillToAccountItems());
+		buffer.append("\nisEmailedRentalItems => " + isEmailedRentalItems());
+		buffer.append("\nisEmailedSubscriptionItems => " + isEmailedSubscriptionItems());
 
 		return buffer.toString();
 	}
