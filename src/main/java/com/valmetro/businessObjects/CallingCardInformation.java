@@ -19,8 +19,8 @@ public class CallingCardInformation implements Serializable {
 	 * The first argument becomes the card type, not a name line. The name lines are the third and
 	 * fourth arguments.
 	 */
-	public CallingCardInformation (String name, int quantity, String name1, String name2){
-		callingCardType = name;
+	public CallingCardInformation (String type, int quantity, String name1, String name2){
+		callingCardType = type;
 		callingCardQuantity = quantity;
 		callingCardName1 = name1;
 		callingCardName2 = name2;

@@ -948,9 +948,9 @@ public class TestHelper {
 				// it unassigned to any parent.
 				try {
 					writer.write("<object ");
-					boolean stubbed = writeXml(obj, writer);
-					writer.write(stubbed? "</object>\n":" />\n");
-					return stubbed;
+					boolean leftOpen = writeXml(obj, writer);
+					writer.write(leftOpen? "</object>\n":" />\n");
+					return leftOpen;
 				} finally {
 					isTopLevel = true;
 				}
@@ -1086,11 +1086,11 @@ public class TestHelper {
 				boolean isAccessible = field.isAccessible();
 				field.setAccessible(true);
 				try {
-					boolean bool = writeXml(field.get(obj), writer);
+					boolean leftOpen = writeXml(field.get(obj), writer);
 					// Restores accessibility before the closing tag is written. If get throws, the
 					// flag stays changed.
 					field.setAccessible(isAccessible);
-					writer.write(bool?tab()+"</field>\n":" />\n");
+					writer.write(leftOpen?tab()+"</field>\n":" />\n");
 				} catch (IllegalAccessException e) {
 					throw new TcaUtilException("cannot access field <" + field.getName() + "> on class <" + obj.getClass().getName() + ">");
 				}
